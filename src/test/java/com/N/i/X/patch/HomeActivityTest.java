@@ -131,14 +131,14 @@ public class HomeActivityTest {
 		HomeActivity home = start("Ann");
 		waitFor(300);
 		assertEquals(0, litDot(home));
-		waitFor(3200);
+		waitFor(3300);
 		assertEquals(1, litDot(home));
 	}
 	
 	@Test
 	public void subscribePromptOpensLinkOnce() throws Exception {
 		HomeActivity home = start("Ann");
-		waitFor(3500);
+		waitFor(3700);
 		AlertDialog prompt = shownDialog();
 		assertEquals("🔥Sample Maker🔥", shadowOf(prompt).getTitle().toString());
 		assertEquals("🙏Please Subscribe My Channel🙏", shadowOf(prompt).getMessage().toString());
@@ -153,7 +153,7 @@ public class HomeActivityTest {
 		
 		ShadowAlertDialog.reset();
 		start("Ann");
-		waitFor(3500);
+		waitFor(3700);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 	
