@@ -3,6 +3,7 @@ package com.N.i.X.patch;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -468,7 +469,11 @@ public class HomeActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				intent.setAction(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("android-app://com.mobile.legends"));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					showMessage("No app can open this link");
+				}
 			}
 		});
 		
@@ -628,7 +633,7 @@ public class HomeActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						if (qua.getString(textview24.getText().toString(), "").equals("")) {
+						if (!isFinishing() && qua.getString(textview24.getText().toString(), "").equals("")) {
 							new iOSDialogBuilder(HomeActivity.this).setTitle("🔥Sample Maker🔥").setSubtitle("🙏Please Subscribe My Channel🙏").setBoldPositiveLabel(true).setCancelable(false).setPositiveListener("SUBSCRIBE", new iOSDialogClickListener() {
 									@Override
 									public void onClick(iOSDialog dialog) {
@@ -663,6 +668,13 @@ public class HomeActivity extends AppCompatActivity {
 			}
 		});
 		diag.create().show();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		speak.shutdown();
+		super.onDestroy();
 	}
 	public void _roundcorner(final double _TOP_LEFT, final double _TOP_RIGHT, final double _BOTTOM_RIGHT, final double _BOTTOM_LEFT, final String _color, final View _view) {
 		Double TL = _TOP_LEFT;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -46,11 +48,15 @@ public class HomeActivityTest {
 	private final ArrayList<HomeActivity> started = new ArrayList<>();
 	
 	/** Starts Home from the launcher intent that the manifest declares, as the launcher does. */
-	private HomeActivity start(String name) {
+	private ActivityController<HomeActivity> launch(String name) {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.N.i.X.patch");
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch.putExtra("name", name)).setup().get();
-		started.add(home);
-		return home;
+		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launch.putExtra("name", name)).setup();
+		started.add(controller.get());
+		return controller;
+	}
+	
+	private HomeActivity start(String name) {
+		return launch(name).get();
 	}
 	
 	/** Home's timers are real-time threads that post to the main looper. */
@@ -133,10 +139,23 @@ public class HomeActivityTest {
 		assertEquals(0, litDot(home));
 		waitFor(3300);
 		assertEquals(1, litDot(home));
+		
+		ActivityController<HomeActivity> closed = launch("Ann");
+		waitFor(300);
+		closed.destroy();
+		waitFor(3300);
+		assertEquals(0, litDot(closed.get()));
 	}
 	
 	@Test
 	public void subscribePromptOpensLinkOnce() throws Exception {
+		HomeActivity left = start("Ann");
+		left.onBackPressed();
+		AlertDialog exit = shownDialog();
+		click(exit, DialogInterface.BUTTON_POSITIVE);
+		waitFor(3700);
+		assertSame(exit, ShadowAlertDialog.getLatestAlertDialog());
+		
 		HomeActivity home = start("Ann");
 		waitFor(3700);
 		AlertDialog prompt = shownDialog();
@@ -164,6 +183,9 @@ public class HomeActivityTest {
 		assertViews(home, CHANNEL);
 		home.findViewById(R.id.button5).performClick();
 		assertViews(home, "android-app://com.mobile.legends");
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		home.findViewById(R.id.button5).performClick();
+		assertNull(shadowOf(home).getNextStartedActivity());
 	}
 	
 	@Test
