@@ -23,12 +23,10 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.Timer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,13 +43,13 @@ public class HomeActivityTest {
 	
 	private static final String CHANNEL = "https://channel.example/sample-maker";
 	
-	private final ArrayList<HomeActivity> started = new ArrayList<>();
+	private final ArrayList<ActivityController<HomeActivity>> started = new ArrayList<>();
 	
 	/** Starts Home from the launcher intent that the manifest declares, as the launcher does. */
 	private ActivityController<HomeActivity> launch(String name) {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.N.i.X.patch");
 		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launch.putExtra("name", name)).setup();
-		started.add(controller.get());
+		started.add(controller);
 		return controller;
 	}
 	
@@ -65,12 +63,13 @@ public class HomeActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 	
+	/** Closing Home stops its timers, so one test's timers don't reach into the next. */
 	@After
-	public void stopTimers() throws Exception {
-		Field timer = HomeActivity.class.getDeclaredField("_timer");
-		timer.setAccessible(true);
-		for (HomeActivity home : started) {
-			((Timer) timer.get(home)).cancel();
+	public void closeHomes() {
+		for (ActivityController<HomeActivity> controller : started) {
+			if (!controller.get().isDestroyed()) {
+				controller.destroy();
+			}
 		}
 	}
 	
