@@ -527,7 +527,6 @@ public class HomeActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						n = n;
 						n++;
 						if (n == 1) {
 							imageview15.setImageResource(R.drawable.ysy_2);
@@ -606,7 +605,7 @@ public class HomeActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(t, (int)(00), (int)(3200));
+		_timer.scheduleAtFixedRate(t, 0, 3200);
 		_FadForyou(linear38, 300, 200);
 		_FadForyou(linear47, 300, 400);
 		_FadForyou(linear50, 300, 600);
@@ -649,7 +648,7 @@ public class HomeActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(3200));
+		_timer.schedule(t, 3200);
 	}
 	
 	@Override
@@ -728,16 +727,16 @@ public class HomeActivity extends AppCompatActivity {
 				switch(event.getAction()){
 						case MotionEvent.ACTION_DOWN:{
 						ObjectAnimator scaleX = new ObjectAnimator();
-						scaleX.setTarget(_view); scaleX.setPropertyName("scaleX"); scaleX.setFloatValues((float)0.9); scaleX.setDuration((int)_animDuration); scaleX.start();
+						scaleX.setTarget(_view); scaleX.setPropertyName("scaleX"); scaleX.setFloatValues(0.9f); scaleX.setDuration((int)_animDuration); scaleX.start();
 						ObjectAnimator scaleY = new ObjectAnimator();
-						scaleY.setTarget(_view); scaleY.setPropertyName("scaleY"); scaleY.setFloatValues((float)0.9); scaleY.setDuration((int)_animDuration); scaleY.start();
+						scaleY.setTarget(_view); scaleY.setPropertyName("scaleY"); scaleY.setFloatValues(0.9f); scaleY.setDuration((int)_animDuration); scaleY.start();
 						break;
 					}
 					case MotionEvent.ACTION_UP:{
 						ObjectAnimator scaleX = new ObjectAnimator();
-						scaleX.setTarget(_view); scaleX.setPropertyName("scaleX"); scaleX.setFloatValues((float)1); scaleX.setDuration((int)_animDuration); scaleX.start();
+						scaleX.setTarget(_view); scaleX.setPropertyName("scaleX"); scaleX.setFloatValues(1f); scaleX.setDuration((int)_animDuration); scaleX.start();
 						ObjectAnimator scaleY = new ObjectAnimator();
-						scaleY.setTarget(_view); scaleY.setPropertyName("scaleY"); scaleY.setFloatValues((float)1); scaleY.setDuration((int)_animDuration); scaleY.start();
+						scaleY.setTarget(_view); scaleY.setPropertyName("scaleY"); scaleY.setFloatValues(1f); scaleY.setDuration((int)_animDuration); scaleY.start();
 						break;
 					}
 				}
