@@ -676,17 +676,13 @@ public class HomeActivity extends AppCompatActivity {
 		super.onDestroy();
 	}
 	public void _roundcorner(final double _TOP_LEFT, final double _TOP_RIGHT, final double _BOTTOM_RIGHT, final double _BOTTOM_LEFT, final String _color, final View _view) {
-		Double TL = _TOP_LEFT;
-		Double TR = _TOP_RIGHT;
-		Double BR = _BOTTOM_RIGHT;
-		Double BL = _BOTTOM_LEFT;
 		GradientDrawable gd = new GradientDrawable();
 		gd.setShape(GradientDrawable.RECTANGLE);
 		gd.setCornerRadii(new float[]{
-			TL.floatValue(), TL.floatValue(),
-			TR.floatValue(), TR.floatValue(),
-			BR.floatValue(), BR.floatValue(),
-			BL.floatValue(), BL.floatValue()
+			(float) _TOP_LEFT, (float) _TOP_LEFT,
+			(float) _TOP_RIGHT, (float) _TOP_RIGHT,
+			(float) _BOTTOM_RIGHT, (float) _BOTTOM_RIGHT,
+			(float) _BOTTOM_LEFT, (float) _BOTTOM_LEFT
 		});
 		gd.setColor(Color.parseColor(_color));
 		_view.setBackground(gd);
