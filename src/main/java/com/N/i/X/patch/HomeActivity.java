@@ -124,7 +124,7 @@ public class HomeActivity extends AppCompatActivity {
 	private SharedPreferences rz;
 	private TextToSpeech speak;
 	private SharedPreferences fcax;
-	private SharedPreferences qua;
+	private SharedPreferences subscribedLinks;
 	
 	private String path = "";
 	private String filename = "";
@@ -227,7 +227,7 @@ public class HomeActivity extends AppCompatActivity {
 		rz = getSharedPreferences("rz", Activity.MODE_PRIVATE);
 		speak = new TextToSpeech(getApplicationContext(), null);
 		fcax = getSharedPreferences("fcax", Activity.MODE_PRIVATE);
-		qua = getSharedPreferences("qna", Activity.MODE_PRIVATE);
+		subscribedLinks = getSharedPreferences("qna", Activity.MODE_PRIVATE);
 		
 		webview1.setWebViewClient(new WebViewClient() {
 			@Override
@@ -632,7 +632,7 @@ public class HomeActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						if (!isFinishing() && qua.getString(textview24.getText().toString(), "").equals("")) {
+						if (!isFinishing() && subscribedLinks.getString(textview24.getText().toString(), "").equals("")) {
 							new iOSDialogBuilder(HomeActivity.this).setTitle("🔥Sample Maker🔥").setSubtitle("🙏Please Subscribe My Channel🙏").setBoldPositiveLabel(true).setCancelable(false).setPositiveListener("SUBSCRIBE", new iOSDialogClickListener() {
 									@Override
 									public void onClick(iOSDialog dialog) {
@@ -640,7 +640,7 @@ public class HomeActivity extends AppCompatActivity {
 										intent.setData(Uri.parse(textview24.getText().toString()));
 										startActivity(intent);
 										dialog.dismiss();
-										qua.edit().putString(textview24.getText().toString(), "a").commit();
+										subscribedLinks.edit().putString(textview24.getText().toString(), "a").commit();
 									}
 								}).build().show();
 						}
